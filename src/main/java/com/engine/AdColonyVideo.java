@@ -46,7 +46,7 @@ public class AdColonyVideo implements AdColonyAdListener, AdColonyV4VCListener, 
 	    
 	    // This ad object is created only after configure, because it is bound to the configured
 	    // zone.
-	    v4vc_ad = new AdColonyV4VCAd(strzoneid);
+	    v4vc_ad = new AdColonyV4VCAd(strzoneid).withListener(this);
 		return;
 	}
 	@Override
@@ -101,7 +101,7 @@ public class AdColonyVideo implements AdColonyAdListener, AdColonyV4VCListener, 
 		     v4vc_ad.show();
 		     // Each ad object is shown once. A fresh one replaces it so that IsVideoReady tracks
 		     // the next ad.
-		     v4vc_ad = new AdColonyV4VCAd(strzoneid);
+		     v4vc_ad = new AdColonyV4VCAd(strzoneid).withListener(this);
 			 
 		}
 		
@@ -136,7 +136,7 @@ public class AdColonyVideo implements AdColonyAdListener, AdColonyV4VCListener, 
 	}
 	@Override
 	public void onAdColonyAdAttemptFinished(AdColonyAd ad) {
-		
+		isShow = false;
 	}
 	@Override
 	public void onAdColonyAdStarted(AdColonyAd ad) {

@@ -11,8 +11,7 @@ import com.applovin.sdk.AppLovinAdRewardListener;
 import java.util.Map;
 
 /**
- * Rewarded interstitial through AppLovin. Load results go to admgr, but the reward callbacks only
- * log.
+ * Rewarded interstitial through AppLovin. Load results and verified rewards go to admgr.
  */
 public class AppLovinVideo implements VideoAdObj {
 	
@@ -131,7 +130,7 @@ public class AppLovinVideo implements VideoAdObj {
 	};
 	
 	/**
-	 * No method here calls admgr, so neither a verified reward nor a rejected reward reaches it.
+	 * Only a verified reward reaches admgr.
 	 */
 	private final AppLovinAdRewardListener showListener = new AppLovinAdRewardListener() {
 		@Override
@@ -156,6 +155,7 @@ public class AppLovinVideo implements VideoAdObj {
 		@Override
 	    public void userRewardVerified( final AppLovinAd ad, final Map response ) {
 	    	Log.e("APPLOVIN", "AppLovinAd: userRewardVerified");
+	    	admgr.onVideoAdCompleted(AppLovinVideo.this, true);
 	    }
 	};
 }

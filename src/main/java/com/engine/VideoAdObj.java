@@ -1,0 +1,19 @@
+package com.engine;
+
+/**
+ * A rewarded video provider driven by AdMgr.
+ */
+public interface VideoAdObj {
+	int GetIndex();
+	void LoadAd();
+	void OnStart();
+	void OnPause();
+	void OnResume();
+	void OnStop();
+	void OnDestroy();
+	void OnBackPress();
+	void LoadVideo();
+	void ShowVideo();
+	boolean IsVideoShow();
+	boolean IsVideoReady();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin ad service SDK.
+package com.applovin.sdk;
+
+public class AppLovinAd {
+}
