@@ -21,6 +21,8 @@ public class AdMgr {
 	/** Completed video views, each a reward for the game. */
 	public int videoAdRewardTimes = 0;
 	int videoAdIdCounter = 0;
+	/** assets/cfg.txt, read on the first GetCfgString. */
+	Properties cfg;
 
 	VideoAdObj[] videoAds;
 	FullAdObj fullAd;
@@ -40,11 +42,13 @@ public class AdMgr {
 
 	/** The value of key in assets/cfg.txt; "" when the file or the key is missing. */
 	public String GetCfgString(String key, Activity activity) {
-		Properties cfg = new Properties();
-		try (InputStream in = activity.getAssets().open("cfg.txt")) {
-			cfg.load(in);
-		} catch (IOException e) {
-			Log.w("AdMgr", "no cfg.txt");
+		if (cfg == null) {
+			cfg = new Properties();
+			try (InputStream in = activity.getAssets().open("cfg.txt")) {
+				cfg.load(in);
+			} catch (IOException e) {
+				Log.w("AdMgr", "no cfg.txt");
+			}
 		}
 		return cfg.getProperty(key, "");
 	}
