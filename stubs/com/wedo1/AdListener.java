@@ -2,7 +2,7 @@
 package com.wedo1;
 
 public interface AdListener {
-	void OnAdLoaded(boolean sucess, String err);
+	void OnAdLoaded(boolean success, String err);
 
 	void OnAdShowed();
 

@@ -15,13 +15,13 @@ public class Wedo1 implements FullAdObj {
 
     boolean bShowAd = false;
 
-    private com.wedo1.AdListener listener = new com.wedo1.AdListener()
+    private AdListener listener = new AdListener()
     {
 
         @Override
-        public void OnAdLoaded(boolean sucess, String err) {
+        public void OnAdLoaded(boolean success, String err) {
             // Failed loads are reported too, tagged with this object's index.
-            admgr.onFullAdFinish(Wedo1.this, sucess, index);
+            admgr.onFullAdFinish(Wedo1.this, success, index);
             Log.w("wedo1", "ad loaded " + err);
         }
 
