@@ -115,7 +115,7 @@ public class AdColonyVideo implements AdColonyAdListener, AdColonyV4VCListener, 
 
 	@Override
 	public boolean IsVideoReady() {
-		return v4vc_ad!=null?v4vc_ad.isReady():false;
+		return v4vc_ad != null && v4vc_ad.isReady();
 	}
 	
 
