@@ -19,10 +19,10 @@ public class VungleVideo implements VideoAdObj {
 	Activity		context;
 	int index = -1;
 	
-	protected final String userid;
+	protected final String appid;
 
 	public VungleVideo(String key, AdMgr mgr, Activity activity) {
-		userid = key;
+		appid = key;
 		admgr = mgr;
 		context = activity;
 		
@@ -35,7 +35,7 @@ public class VungleVideo implements VideoAdObj {
 			index = admgr.GetVideoAdIdCounter();
 		} 
 	
-		vunglePub.init(context, userid);
+		vunglePub.init(context, appid);
 		
 		vunglePub.setEventListeners(listener);
 		
